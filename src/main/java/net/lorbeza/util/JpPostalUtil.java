@@ -11,7 +11,8 @@ import java.util.List;
 public class JpPostalUtil {
 
     public static List<Address> findByPostalCode(String postalCode) {
-        // Only the length is checked, so hyphenated input like "123-4567" throws.
+        // a hyphen, as in "100-0005", is dropped before the length check
+        postalCode = postalCode == null ? null : postalCode.replace("-", "");
         if (postalCode == null || postalCode.length() != 7) {
             throw new RuntimeException("illegal postal code.");
         }
