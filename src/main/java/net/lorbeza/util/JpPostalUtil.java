@@ -20,6 +20,9 @@ public class JpPostalUtil {
         // addresses are grouped into one resource file per leading three digits
         InputStream inputStream = JpPostalUtil.class.getClassLoader()
                 .getResourceAsStream("data/" + postalCode.substring(0, 3) + ".json");
+        if (inputStream == null) {
+            return new ArrayList<>();
+        }
 
         List<Address> addresses;
         try {

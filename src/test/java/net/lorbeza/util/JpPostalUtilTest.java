@@ -19,7 +19,7 @@ public class JpPostalUtilTest {
         assertEquals("東京都 千代田区 丸の内;", find("1000005"));
         assertEquals(find("1000005"), find("100-0005"));
         assertEquals("大阪府 大阪市北区 梅田;", find("5300001"));
-        assertEquals("", find("1000002"));
+        assertEquals("", find("1000002") + find("9990000"));
     }
 
     @Test
