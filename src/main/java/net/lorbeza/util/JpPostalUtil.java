@@ -26,7 +26,7 @@ public class JpPostalUtil {
 
         List<Address> addresses;
         try {
-            addresses = (new ObjectMapper()).readValue(inputStream,
+            addresses = new ObjectMapper().readValue(inputStream,
                     new TypeReference<List<Address>>() {
                     });
         } catch (IOException e) {
